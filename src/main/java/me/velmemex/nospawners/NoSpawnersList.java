@@ -62,17 +62,17 @@ public class NoSpawnersList implements Listener {
 
 
 	/**
-	 * Scans a 7x7x7 cube centred on the spawn block; for a mob at block (10, 64, -5) that is x
-	 * 7..13, y 61..67, z -8..-2, or 343 blocks.
+	 * Scans a 9x7x9 box centred on the spawn block, as a spawner places its mob up to 4 blocks away
+	 * on x and z; for a mob at block (10, 64, -5) that is x 6..14, y 61..67, z -9..-1, or 567 blocks.
 	 */
 	private void GetSpawner(Location location, World world){
 		World tworld = world;
-		int xmin = (int)(location.getBlockX()-3);
+		int xmin = (int)(location.getBlockX()-4);
 		int ymin = (int)(location.getBlockY()-3);
-		int zmin = (int)(location.getBlockZ()-3);
-		int xmax = (int)(location.getBlockX()+3);
+		int zmin = (int)(location.getBlockZ()-4);
+		int xmax = (int)(location.getBlockX()+4);
 		int ymax = (int)(location.getBlockY()+3);
-		int zmax = (int)(location.getBlockZ()+3);
+		int zmax = (int)(location.getBlockZ()+4);
 		/* Spawner XMin, XMax, YMin, YMax, ZMin, and ZMax
 		 * around the spawn point; block id 52 is a mob spawner,
 		 * which gets replaced with air (id 0).

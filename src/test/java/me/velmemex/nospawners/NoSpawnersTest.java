@@ -31,10 +31,10 @@ public class NoSpawnersTest {
 		assertTrue(cleared("world", "10 64 -5 SPAWNER"));
 	}
 
-	/* Sets a spawner at 7 61 -2, a corner of the cube around 10 64 -5, spawns a mob and tells whether the spawner is gone */
+	/* Sets a spawner at 6 61 -1, a corner of the box around 10 64 -5, spawns a mob and tells whether the spawner is gone */
 	private boolean cleared(String world, String spawn) throws Exception {
-		server.run("setblock " + world + " 7 61 -2 52");
+		server.run("setblock " + world + " 6 61 -1 52");
 		server.run("spawn " + world + " " + spawn);
-		return server.getWorld(world).getBlockTypeIdAt(7, 61, -2) == 0;
+		return server.getWorld(world).getBlockTypeIdAt(6, 61, -1) == 0;
 	}
 }
