@@ -67,12 +67,12 @@ public class NoSpawnersList implements Listener {
 	 */
 	private void GetSpawner(Location location, World world){
 		World tworld = world;
-		int xmin = (int)(location.getBlockX()-4);
-		int ymin = (int)(location.getBlockY()-3);
-		int zmin = (int)(location.getBlockZ()-4);
-		int xmax = (int)(location.getBlockX()+4);
-		int ymax = (int)(location.getBlockY()+3);
-		int zmax = (int)(location.getBlockZ()+4);
+		int xmin = location.getBlockX()-4;
+		int ymin = location.getBlockY()-3;
+		int zmin = location.getBlockZ()-4;
+		int xmax = location.getBlockX()+4;
+		int ymax = location.getBlockY()+3;
+		int zmax = location.getBlockZ()+4;
 		/* Spawner XMin, XMax, YMin, YMax, ZMin, and ZMax
 		 * around the spawn point; block id 52 is a mob spawner,
 		 * which gets replaced with air (id 0).
