@@ -66,7 +66,6 @@ public class NoSpawnersList implements Listener {
 	 * on x and z; for a mob at block (10, 64, -5) that is x 6..14, y 61..67, z -9..-1, or 567 blocks.
 	 */
 	private void GetSpawner(Location location, World world){
-		World tworld = world;
 		int xmin = location.getBlockX()-4;
 		int ymin = location.getBlockY()-3;
 		int zmin = location.getBlockZ()-4;
@@ -83,7 +82,7 @@ public class NoSpawnersList implements Listener {
 				for(int z=zmin; z<=zmax; z++){
 					// The cheap id lookup runs first, so a Block object is only fetched for the
 					// blocks that match.
-					if(tworld.getBlockTypeIdAt(x , y , z) == 52 ) {
+					if(world.getBlockTypeIdAt(x , y , z) == 52 ) {
 						Block block = world.getBlockAt(x, y, z);
 						if(block != null){
 							block.setTypeId(0);
